@@ -18,6 +18,7 @@ import org.junit.Test;
 public class BlackoutTest {
     @Test
     public void mainPrintsCountsOf25AndWritesA25GoalBoard() throws Exception {
+        Files.deleteIfExists(Paths.get("bingoHK.txt"));
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed, true, "UTF-8"));
