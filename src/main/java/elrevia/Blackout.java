@@ -452,12 +452,12 @@ public class Blackout {
 
         //shuffle the chosen goals so categories are mixed on the board
         String[] chosenfinal = new String[25];
-        // The names are copied into an array so that shuffleArray1 can mix the categories; only
+        // The names are copied into an array so that shuffleArray can mix the categories; only
         // this shuffled order reaches the file.
         for(int index=0;index<25;index++){
             chosenfinal[index]= choseng.get(index);
         }
-        shuffleArray1(chosenfinal);
+        shuffleArray(chosenfinal);
         System.out.println();
         for(int i=0;i<25;i++){
             System.out.println(chosenfinal[i]);
@@ -501,9 +501,9 @@ public class Blackout {
         }
     }
     /**
-     * Same shuffle as shuffleArray, but for String arrays; the other method only accepts Goal[].
+     * Same shuffle as shuffleArray above, for the String array of chosen names.
      */
-    static void shuffleArray1(String[] array)
+    static void shuffleArray(String[] array)
     {
         Random rnd = ThreadLocalRandom.current();
         for (int i = array.length - 1; i > 0; i--)
