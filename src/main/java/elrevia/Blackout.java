@@ -309,17 +309,17 @@ public class Blackout {
             chosent.add(tiebrakers[0].getTag1());
             chosent.add(tiebrakers[0].getTag2());
             chosent.add(tiebrakers[0].getTag3());
-            int tiebrIndex1 = 1;
-            int tiebrDone1 = 0;
-            while(tiebrDone1!=1){
-                if(isGood(tiebrakers[tiebrIndex1],choseng,chosent)){
-                    choseng.add(tiebrakers[tiebrIndex1].getName());
-                    chosent.add(tiebrakers[tiebrIndex1].getTag1());
-                    chosent.add(tiebrakers[tiebrIndex1].getTag2());
-                    chosent.add(tiebrakers[tiebrIndex1].getTag3());
-                    tiebrDone1 = 1;
+            int tiebrIndex = 1;
+            int tiebrDone = 0;
+            while(tiebrDone!=1){
+                if(isGood(tiebrakers[tiebrIndex],choseng,chosent)){
+                    choseng.add(tiebrakers[tiebrIndex].getName());
+                    chosent.add(tiebrakers[tiebrIndex].getTag1());
+                    chosent.add(tiebrakers[tiebrIndex].getTag2());
+                    chosent.add(tiebrakers[tiebrIndex].getTag3());
+                    tiebrDone = 1;
                 }
-                tiebrIndex1++;
+                tiebrIndex++;
             }
                 
         }
@@ -327,17 +327,17 @@ public class Blackout {
         // Money is checked with isGood because a tiebreaker may already hold one of its tags. The
         // loop stops after one pick, so at most one money goal is ever chosen.
         if(moneycount!=0){
-            int moneyIndex1 = 0;
-            int moneyDone1 = 0;
-            while(moneyDone1!=1){
-                if(isGood(money[moneyIndex1],choseng,chosent)){
-                    choseng.add(money[moneyIndex1].getName());
-                    chosent.add(money[moneyIndex1].getTag1());
-                    chosent.add(money[moneyIndex1].getTag2());
-                    chosent.add(money[moneyIndex1].getTag3());
-                    moneyDone1 = 1;
+            int moneyIndex = 0;
+            int moneyDone = 0;
+            while(moneyDone!=1){
+                if(isGood(money[moneyIndex],choseng,chosent)){
+                    choseng.add(money[moneyIndex].getName());
+                    chosent.add(money[moneyIndex].getTag1());
+                    chosent.add(money[moneyIndex].getTag2());
+                    chosent.add(money[moneyIndex].getTag3());
+                    moneyDone = 1;
                 }
-                moneyIndex1++;
+                moneyIndex++;
             }
         }
         
