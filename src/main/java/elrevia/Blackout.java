@@ -266,7 +266,7 @@ public class Blackout {
         // Half of what is left after the fixed categories, rounded down, minus 2. The fixed total
         // runs from 5 to 13, so 20 to 12 goals remain and bosscount runs from 8 down to 4. For
         // example, 20 left gives 20/2-2 = 8, 19 left gives 9-2 = 7, and 12 left gives 6-2 = 4.
-        int bosscount = (int)Math.ceil((25-tiebrcount-moneycount-grubcount-stagcount-otherobtcount-charmcount)/2-2);
+        int bosscount = (25-tiebrcount-moneycount-grubcount-stagcount-otherobtcount-charmcount)/2-2;
         // othercount takes whatever remains, so the eight counts always add up to exactly 25. This
         // ranges from 8 to 12; with 20 left and 8 bosses it is 12. The output loops below rely on
         // there being exactly 25 names.
